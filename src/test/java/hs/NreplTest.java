@@ -27,6 +27,7 @@ public class NreplTest {
 			assertEquals(RT.vector(3L), RT.var("clojure.tools.nrepl", "response-values").invoke(responses));
 		}
 		RT.var("hs.nrepl", "stop").invoke(server);
+		Thread.sleep(1000); // the port is let go once the thread blocked in accept wakes, just after stop returns
 		assertThrows(ConnectException.class, () -> new Socket("localhost", port).close());
 	}
 }
