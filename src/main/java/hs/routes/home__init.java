@@ -152,49 +152,38 @@ public class home__init {
 
 			// Each var gets its metadata before its root is bound. setMeta replaces whatever
 			// metadata the var had before.
-			Var about = aboutPageVar;
-			about.setMeta((IPersistentMap) aboutPageMeta);
-			about.bindRoot(new home$about_page());
+			aboutPageVar.setMeta((IPersistentMap) aboutPageMeta);
+			aboutPageVar.bindRoot(new home$about_page());
 
-			Var expand = expandFileVar;
-			expand.setMeta((IPersistentMap) expandFileMeta);
-			expand.bindRoot(new home$expand_file());
+			expandFileVar.setMeta((IPersistentMap) expandFileMeta);
+			expandFileVar.bindRoot(new home$expand_file());
 
-			Var home = homeVar;
-			home.setMeta((IPersistentMap) homeMeta);
-			home.bindRoot("/");
+			homeVar.setMeta((IPersistentMap) homeMeta);
+			homeVar.bindRoot("/");
 
-			Var statik = staticVar;
-			statik.setMeta((IPersistentMap) staticMeta);
-			statik.bindRoot("/static");
+			staticVar.setMeta((IPersistentMap) staticMeta);
+			staticVar.bindRoot("/static");
 
-			Var root = rootVar;
-			root.setMeta((IPersistentMap) rootMeta);
-			root.bindRoot(new home$root());
+			rootVar.setMeta((IPersistentMap) rootMeta);
+			rootVar.bindRoot(new home$root());
 
-			Var expandRoot = expandRootVar;
-			expandRoot.setMeta((IPersistentMap) expandRootMeta);
-			expandRoot.bindRoot(new home$expand_root());
+			expandRootVar.setMeta((IPersistentMap) expandRootMeta);
+			expandRootVar.bindRoot(new home$expand_root());
 
-			Var expandWithRoot = expandWithRootVar;
-			expandWithRoot.setMeta((IPersistentMap) expandWithRootMeta);
-			expandWithRoot.bindRoot(new home$expand_with_root());
+			expandWithRootVar.setMeta((IPersistentMap) expandWithRootMeta);
+			expandWithRootVar.bindRoot(new home$expand_with_root());
 
-			Var ls = lsVar;
-			ls.setMeta((IPersistentMap) lsMeta);
-			ls.bindRoot(new home$ls());
+			lsVar.setMeta((IPersistentMap) lsMeta);
+			lsVar.bindRoot(new home$ls());
 
-			Var homePage = homePageVar;
-			homePage.setMeta((IPersistentMap) homePageMeta);
-			homePage.bindRoot(new home$home_page());
+			homePageVar.setMeta((IPersistentMap) homePageMeta);
+			homePageVar.bindRoot(new home$home_page());
 
-			Var saveFile = saveFileVar;
-			saveFile.setMeta((IPersistentMap) saveFileMeta);
-			saveFile.bindRoot(new home$save_file());
+			saveFileVar.setMeta((IPersistentMap) saveFileMeta);
+			saveFileVar.bindRoot(new home$save_file());
 
-			Var homeRoutes = homeRoutesVar;
-			homeRoutes.setMeta((IPersistentMap) homeRoutesMeta);
-			homeRoutes.bindRoot(new home$home_routes());
+			homeRoutesVar.setMeta((IPersistentMap) homeRoutesMeta);
+			homeRoutesVar.bindRoot(new home$home_routes());
 
 		} catch (Throwable t) {
 			throw rethrow(t);
