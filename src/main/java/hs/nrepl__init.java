@@ -78,7 +78,7 @@ public class nrepl__init {
 			((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
 			((IFn) new nrepl$loading__6737__auto____7035()).invoke();
 			// nsSymbol is fixed to hs.nrepl, so this transaction runs on every load.
-			if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+			if (!nsSymbol.equals(clojureCoreSymbol)) {
 				LockingTransaction.runInTransaction(new nrepl$fn__8280());
 			}
 			Var start = startVar;

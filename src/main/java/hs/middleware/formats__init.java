@@ -69,7 +69,7 @@ public class formats__init {
 		try {
 			((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
 			((IFn) new formats$loading__6737__auto____3552()).invoke();
-			if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+			if (!nsSymbol.equals(clojureCoreSymbol)) {
 				LockingTransaction.runInTransaction(new formats$fn__4562());
 			}
 			// Muuntaja defaults with the transit time handlers merged into decoder and encoder options

@@ -146,7 +146,7 @@ public class home__init {
 			((IFn) new home$loading__6737__auto____5476()).invoke();
 			// nsSymbol is fixed to hs.routes.home, so it never equals clojure.core and the
 			// transaction always runs.
-			if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+			if (!nsSymbol.equals(clojureCoreSymbol)) {
 				LockingTransaction.runInTransaction(new home$fn__6970());
 			}
 
