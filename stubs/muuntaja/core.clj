@@ -8,8 +8,7 @@
 
 (def default-options
   "Each format's :decoder takes the body (an InputStream) and the format's own map."
-  {:default-format "application/json"
-   :formats {"application/json" {:decoder (fn [in _] (json/read (io/reader in) :key-fn keyword))}
+  {:formats {"application/json" {:decoder (fn [in _] (json/read (io/reader in) :key-fn keyword))}
              "application/edn" {:decoder (fn [in _] (edn/read (java.io.PushbackReader. (io/reader in))))}
              "application/transit+json" {:decoder (fn [in format]
                                                     (transit/read (transit/reader in :json (:decoder-opts format))))}}})
